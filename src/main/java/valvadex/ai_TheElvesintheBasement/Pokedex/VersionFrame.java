@@ -222,7 +222,7 @@ public class VersionFrame
     case 17: 
       {
         Version version = this.form;
-        Object result = valvadex.ai_TheElvesintheBasement.Pokedex.Version$Initialize();
+        Object result = version.Version$Initialize();
         return result;
       }
     }

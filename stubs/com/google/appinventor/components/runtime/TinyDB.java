@@ -1,0 +1,25 @@
+// Stand-in for App Inventor's TinyDB: values kept JSON-encoded in the app's SharedPreferences
+// (namespace "TinyDB1"); GetValue gives "" for an absent tag.
+package com.google.appinventor.components.runtime;
+
+import android.content.Context;
+import com.google.appinventor.components.runtime.util.JsonUtil;
+
+public class TinyDB implements Component {
+    public static final String NAMESPACE = "TinyDB1";
+    private final Form form;
+
+    public TinyDB(ComponentContainer container) {
+        form = container.$form();
+    }
+
+    @Override
+    public Form $form() {
+        return form;
+    }
+
+    public Object GetValue(String tag) {
+        String json = form.getSharedPreferences(NAMESPACE, Context.MODE_PRIVATE).getString(tag, null);
+        return json == null ? "" : JsonUtil.getObjectFromJson(json);
+    }
+}
