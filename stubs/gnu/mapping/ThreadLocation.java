@@ -24,10 +24,6 @@ public class ThreadLocation extends Location {
         return value.get();
     }
 
-    public void set(Object newValue) {
-        value.set(newValue);
-    }
-
     @Override
     public String toString() {
         return "#<location " + name + ">";

@@ -2,6 +2,7 @@ package valvadex.ai_TheElvesintheBasement.Pokedex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,12 +36,14 @@ public class OtherScreensTest {
         assertEquals(0xFFFF0000, ((ColorDrawable) options.$layout().getBackground()).getColor());
         assertTrue(((CheckBox) options.CheckBox1.getView()).isChecked());
 
-        options.ListPicker2.getView().performClick();
+        options.ListPicker1.getView().performClick();
         AlertDialog picker = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Default", picker.getListView().getAdapter().getItem(0).toString());
         assertEquals("Custom...", picker.getListView().getAdapter().getItem(1).toString());
         shadowOf(picker).clickOnItem(1);
-        assertEquals("Custom...", options.ListPicker2.Selection());
+        assertEquals("Custom...", options.ListPicker1.Selection());
+        // AfterPicking's handler ran without raising an alert.
+        assertSame(picker, ShadowAlertDialog.getLatestDialog());
 
         options.Back.getView().performClick();
         assertEquals(Screen1.class.getName(), shadowOf(options).getNextStartedActivity().getComponent().getClassName());
