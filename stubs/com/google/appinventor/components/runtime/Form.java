@@ -101,16 +101,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
         icon = asset;
     }
 
-    public String Icon() {
-        return icon;
-    }
-
     public void VersionName(String name) {
         versionName = name;
-    }
-
-    public String VersionName() {
-        return versionName;
     }
 
     public void Scrollable(boolean scroll) {
