@@ -5,17 +5,11 @@ package com.google.appinventor.components.runtime;
 import android.content.Context;
 import com.google.appinventor.components.runtime.util.JsonUtil;
 
-public class TinyDB implements Component {
+public class TinyDB extends NonVisibleComponent {
     public static final String NAMESPACE = "TinyDB1";
-    private final Form form;
 
     public TinyDB(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public Form $form() {
-        return form;
+        super(container);
     }
 
     public Object GetValue(String tag) {

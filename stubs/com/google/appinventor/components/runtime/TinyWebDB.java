@@ -12,17 +12,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-public class TinyWebDB implements Component {
-    private final Form form;
+public class TinyWebDB extends NonVisibleComponent {
     private String serviceUrl = "";
 
     public TinyWebDB(ComponentContainer container) {
-        form = container.$form();
-    }
-
-    @Override
-    public Form $form() {
-        return form;
+        super(container);
     }
 
     public void ServiceURL(String url) {
