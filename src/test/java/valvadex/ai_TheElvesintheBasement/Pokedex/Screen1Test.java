@@ -35,6 +35,16 @@ public class Screen1Test {
         return component.getView().getVisibility() == View.VISIBLE;
     }
 
+    /** The component's view, as laid out, lies inside the screen's window with room to be seen. */
+    static void assertInWindow(Screen1 screen, AndroidViewComponent component) {
+        View view = component.getView();
+        View window = screen.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
+    }
+
     static String text(AndroidViewComponent component) {
         return ((TextView) component.getView()).getText().toString();
     }
@@ -46,6 +56,7 @@ public class Screen1Test {
         assertNotNull(((ImageView) screen.Image1.getView()).getDrawable());
         assertEquals("Search", ((EditText) screen.SearchBox.getView()).getHint().toString());
         assertEquals("Go", text(screen.GoSearchButton));
+        assertInWindow(screen, screen.GoSearchButton);
         assertEquals("  Model HANDY5000", text(screen.VersionLbl));
         for (AndroidViewComponent hidden : new AndroidViewComponent[] {screen.titlelbl, screen.textlbl, screen.writebtn, screen.editbtn, screen.GoToLauncherBtn}) {
             assertEquals(View.GONE, hidden.getView().getVisibility());
@@ -57,6 +68,7 @@ public class Screen1Test {
     public void launcherButtonStartsThePokeLauncher() {
         Screen1 screen = start("fromlauncher");
         assertTrue(shown(screen.GoToLauncherBtn));
+        assertInWindow(screen, screen.GoToLauncherBtn);
         screen.GoToLauncherBtn.getView().performClick();
         Intent launcher = shadowOf(screen).getNextStartedActivity();
         assertEquals("valvadex.ai_exampleuser.PokeLauncher", launcher.getComponent().getPackageName());

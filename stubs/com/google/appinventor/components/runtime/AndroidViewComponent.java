@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's AndroidViewComponent: a component shown by an Android view placed in
-// its container; Visible, Width and Height (-1 automatic, -2 fill parent), and Column and Row
+// its container; Visible, Width and Height (-1 automatic, -2 fill parent: in a row or column, along
+// its direction, a share of the room the other components leave), and Column and Row
 // inside a TableArrangement.
 package com.google.appinventor.components.runtime;
 
@@ -8,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridLayout;
+import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -38,17 +40,24 @@ public abstract class AndroidViewComponent implements Component {
 
     public void Width(int width) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.width = size(width);
+        params.width = size(width, LinearLayout.HORIZONTAL, params);
         view.setLayoutParams(params);
     }
 
     public void Height(int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        params.height = size(height);
+        params.height = size(height, LinearLayout.VERTICAL, params);
         view.setLayoutParams(params);
     }
 
-    private static int size(int size) {
+    /** Fill parent along a row's or column's direction is a share of the room the others leave. */
+    private int size(int size, int direction, ViewGroup.LayoutParams params) {
+        if (params instanceof LinearLayout.LayoutParams && ((LinearLayout) container.$layout()).getOrientation() == direction) {
+            ((LinearLayout.LayoutParams) params).weight = size == -2 ? 1 : 0;
+            if (size == -2) {
+                return 0;
+            }
+        }
         return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
     }
 
