@@ -203,7 +203,7 @@ public class Options$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 11:
-                if (obj instanceof Options) {
+                if (obj instanceof Exception) {
                     callContext.value1 = obj;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -357,13 +357,13 @@ public class Options$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 12:
-                if (obj instanceof Options) {
+                if (obj instanceof Component) {
                     callContext.value1 = obj;
-                    if (obj2 instanceof Component) {
+                    if (obj2 instanceof String) {
                         callContext.value2 = obj2;
                         if (obj3 instanceof String) {
                             callContext.value3 = obj3;
-                            if (obj4 instanceof String) {
+                            if (obj4 instanceof Object[]) {
                                 callContext.value4 = obj4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;

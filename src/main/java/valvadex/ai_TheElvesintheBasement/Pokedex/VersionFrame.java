@@ -71,7 +71,7 @@ public class VersionFrame
       context.pc = 1;
       return 0;
     case 11: 
-      if (!(value instanceof Version)) {
+      if (!(value instanceof Exception)) {
         return -786431;
       }
       context.value1 = value;
@@ -167,11 +167,11 @@ public class VersionFrame
     switch (method.selector)
     {
     case 12: 
-      if (!(value1 instanceof Version)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -179,7 +179,7 @@ public class VersionFrame
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

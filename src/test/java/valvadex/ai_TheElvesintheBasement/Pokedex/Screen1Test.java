@@ -15,6 +15,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,5 +93,24 @@ public class Screen1Test {
         typed.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.isFinishing());
+    }
+
+    /** Each screen's frame matches a dispatch (component, name, event, arguments) and an exception. */
+    static void assertFrameMatches(Form form, ModuleMethod dispatchEvent, ModuleMethod processException) {
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, dispatchEvent.module.match4(dispatchEvent, form, "Screen", "Initialize", new Object[0], context));
+        assertEquals(0, processException.module.match1(processException, new RuntimeException("failed"), context));
+    }
+
+    @Test
+    public void framesMatchEventDispatchAndException() {
+        Screen1 screen = new Screen1();
+        assertFrameMatches(screen, screen.dispatchEvent, screen.process$Mnexception);
+        Edit edit = new Edit();
+        assertFrameMatches(edit, edit.dispatchEvent, edit.process$Mnexception);
+        Options options = new Options();
+        assertFrameMatches(options, options.dispatchEvent, options.process$Mnexception);
+        Version version = new Version();
+        assertFrameMatches(version, version.dispatchEvent, version.process$Mnexception);
     }
 }
