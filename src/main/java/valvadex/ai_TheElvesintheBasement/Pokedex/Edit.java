@@ -218,46 +218,46 @@ public class Edit extends Form implements Runnable
         edit$frame.$main = this;
         // Arity codes are (max << 12) | min: 4097 takes one argument, 8193 one or two, 8194 two,
         // 16388 four, and 0 none.
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)edit$frame, 1, Edit.Lit60, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)edit$frame, 2, Edit.Lit61, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)edit$frame, 3, Edit.Lit62, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)edit$frame, 5, Edit.Lit63, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)edit$frame, 6, Edit.Lit64, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)edit$frame, 7, Edit.Lit65, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)edit$frame, 8, Edit.Lit66, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)edit$frame, 9, Edit.Lit67, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)edit$frame, 10, Edit.Lit68, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)edit$frame, 11, Edit.Lit69, 4097);
-        this.dispatchEvent = new ModuleMethod((ModuleBody)edit$frame, 12, Edit.Lit70, 16388);
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)edit$frame, 13, Edit.Lit71, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(edit$frame, 1, Edit.Lit60, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(edit$frame, 2, Edit.Lit61, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(edit$frame, 3, Edit.Lit62, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(edit$frame, 5, Edit.Lit63, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(edit$frame, 6, Edit.Lit64, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(edit$frame, 7, Edit.Lit65, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(edit$frame, 8, Edit.Lit66, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(edit$frame, 9, Edit.Lit67, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(edit$frame, 10, Edit.Lit68, 4097);
+        this.process$Mnexception = new ModuleMethod(edit$frame, 11, Edit.Lit69, 4097);
+        this.dispatchEvent = new ModuleMethod(edit$frame, 12, Edit.Lit70, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(edit$frame, 13, Edit.Lit71, 8194);
         // Only this method carries a source-location property. It is the value thunk $define
         // queues for *the-null-value*.
-        final ModuleMethod moduleMethod = new ModuleMethod((ModuleBody)edit$frame, 14, null, 0);
+        final ModuleMethod moduleMethod = new ModuleMethod(edit$frame, 14, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
         Edit.lambda$Fn1 = moduleMethod;
-        this.$define = new ModuleMethod((ModuleBody)edit$frame, 15, "$define", 0);
-        Edit.lambda$Fn2 = new ModuleMethod((ModuleBody)edit$frame, 16, null, 0);
-        this.Edit$Initialize = new ModuleMethod((ModuleBody)edit$frame, 17, Edit.Lit15, 0);
-        this.lambda$Fn3 = new ModuleMethod((ModuleBody)edit$frame, 18, null, 0);
-        this.lambda$Fn4 = new ModuleMethod((ModuleBody)edit$frame, 19, null, 0);
-        this.lambda$Fn5 = new ModuleMethod((ModuleBody)edit$frame, 20, null, 0);
-        this.lambda$Fn6 = new ModuleMethod((ModuleBody)edit$frame, 21, null, 0);
-        this.Button1$Click = new ModuleMethod((ModuleBody)edit$frame, 22, Edit.Lit30, 0);
-        this.lambda$Fn7 = new ModuleMethod((ModuleBody)edit$frame, 23, null, 0);
-        this.lambda$Fn8 = new ModuleMethod((ModuleBody)edit$frame, 24, null, 0);
-        this.lambda$Fn9 = new ModuleMethod((ModuleBody)edit$frame, 25, null, 0);
-        this.lambda$Fn10 = new ModuleMethod((ModuleBody)edit$frame, 26, null, 0);
-        this.Button2$Click = new ModuleMethod((ModuleBody)edit$frame, 27, Edit.Lit42, 0);
-        this.lambda$Fn11 = new ModuleMethod((ModuleBody)edit$frame, 28, null, 0);
-        this.lambda$Fn12 = new ModuleMethod((ModuleBody)edit$frame, 29, null, 0);
-        this.lambda$Fn13 = new ModuleMethod((ModuleBody)edit$frame, 30, null, 0);
-        this.lambda$Fn14 = new ModuleMethod((ModuleBody)edit$frame, 31, null, 0);
-        this.Button3$Click = new ModuleMethod((ModuleBody)edit$frame, 32, Edit.Lit51, 0);
-        this.lambda$Fn15 = new ModuleMethod((ModuleBody)edit$frame, 33, null, 0);
-        this.lambda$Fn16 = new ModuleMethod((ModuleBody)edit$frame, 34, null, 0);
-        this.lambda$Fn17 = new ModuleMethod((ModuleBody)edit$frame, 35, null, 0);
-        this.lambda$Fn18 = new ModuleMethod((ModuleBody)edit$frame, 36, null, 0);
-        this.TinyWebDB1$GotValue = new ModuleMethod((ModuleBody)edit$frame, 37, Edit.Lit58, 8194);
+        this.$define = new ModuleMethod(edit$frame, 15, "$define", 0);
+        Edit.lambda$Fn2 = new ModuleMethod(edit$frame, 16, null, 0);
+        this.Edit$Initialize = new ModuleMethod(edit$frame, 17, Edit.Lit15, 0);
+        Edit.lambda$Fn3 = new ModuleMethod(edit$frame, 18, null, 0);
+        Edit.lambda$Fn4 = new ModuleMethod(edit$frame, 19, null, 0);
+        Edit.lambda$Fn5 = new ModuleMethod(edit$frame, 20, null, 0);
+        Edit.lambda$Fn6 = new ModuleMethod(edit$frame, 21, null, 0);
+        this.Button1$Click = new ModuleMethod(edit$frame, 22, Edit.Lit30, 0);
+        Edit.lambda$Fn7 = new ModuleMethod(edit$frame, 23, null, 0);
+        Edit.lambda$Fn8 = new ModuleMethod(edit$frame, 24, null, 0);
+        Edit.lambda$Fn9 = new ModuleMethod(edit$frame, 25, null, 0);
+        Edit.lambda$Fn10 = new ModuleMethod(edit$frame, 26, null, 0);
+        this.Button2$Click = new ModuleMethod(edit$frame, 27, Edit.Lit42, 0);
+        Edit.lambda$Fn11 = new ModuleMethod(edit$frame, 28, null, 0);
+        Edit.lambda$Fn12 = new ModuleMethod(edit$frame, 29, null, 0);
+        Edit.lambda$Fn13 = new ModuleMethod(edit$frame, 30, null, 0);
+        Edit.lambda$Fn14 = new ModuleMethod(edit$frame, 31, null, 0);
+        this.Button3$Click = new ModuleMethod(edit$frame, 32, Edit.Lit51, 0);
+        Edit.lambda$Fn15 = new ModuleMethod(edit$frame, 33, null, 0);
+        Edit.lambda$Fn16 = new ModuleMethod(edit$frame, 34, null, 0);
+        Edit.lambda$Fn17 = new ModuleMethod(edit$frame, 35, null, 0);
+        Edit.lambda$Fn18 = new ModuleMethod(edit$frame, 36, null, 0);
+        this.TinyWebDB1$GotValue = new ModuleMethod(edit$frame, 37, Edit.Lit58, 8194);
     }
     
     public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -342,10 +342,10 @@ public class Edit extends Form implements Runnable
         // dispatchEvent finds this handler through lookupHandler. The symbol bound here must
         // therefore equal what makeFullEventName builds from the component and event names.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Edit.Lit15, (Object)this.Edit$Initialize);
+            runtime.addToCurrentFormEnvironment(Edit.Lit15, this.Edit$Initialize);
         }
         else {
-            this.addToFormEnvironment(Edit.Lit15, (Object)this.Edit$Initialize);
+            this.addToFormEnvironment(Edit.Lit15, this.Edit$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Edit", "Initialize");
@@ -359,25 +359,25 @@ public class Edit extends Form implements Runnable
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Entries name their container first. Button3 and VersionLbl name
             // HorizontalArrangement1, which is therefore queued before them.
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit17, Edit.Lit10, (Object)this.lambda$Fn3), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit17, Edit.Lit10, Edit.lambda$Fn3), consumer);
         }
         else {
             // On the queued path the type is the full class name. $define instantiates it with the
             // container as the only constructor argument.
-            this.addToComponents(Edit.Lit0, Edit.Lit23, Edit.Lit10, (Object)this.lambda$Fn4);
+            this.addToComponents(Edit.Lit0, Edit.Lit23, Edit.Lit10, Edit.lambda$Fn4);
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit24, Edit.Lit25, (Object)this.lambda$Fn5), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit24, Edit.Lit25, Edit.lambda$Fn5), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit0, Edit.Lit26, Edit.Lit25, (Object)this.lambda$Fn6);
+            this.addToComponents(Edit.Lit0, Edit.Lit26, Edit.Lit25, Edit.lambda$Fn6);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Edit.Lit30, (Object)this.Button1$Click);
+            runtime.addToCurrentFormEnvironment(Edit.Lit30, this.Button1$Click);
         }
         else {
-            this.addToFormEnvironment(Edit.Lit30, (Object)this.Button1$Click);
+            this.addToFormEnvironment(Edit.Lit30, this.Button1$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
@@ -387,23 +387,23 @@ public class Edit extends Form implements Runnable
         }
         this.textbox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit32, Edit.Lit28, (Object)this.lambda$Fn7), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit32, Edit.Lit28, Edit.lambda$Fn7), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit0, Edit.Lit38, Edit.Lit28, (Object)this.lambda$Fn8);
+            this.addToComponents(Edit.Lit0, Edit.Lit38, Edit.Lit28, Edit.lambda$Fn8);
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit39, Edit.Lit40, (Object)this.lambda$Fn9), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit39, Edit.Lit40, Edit.lambda$Fn9), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit0, Edit.Lit41, Edit.Lit40, (Object)this.lambda$Fn10);
+            this.addToComponents(Edit.Lit0, Edit.Lit41, Edit.Lit40, Edit.lambda$Fn10);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Edit.Lit42, (Object)this.Button2$Click);
+            runtime.addToCurrentFormEnvironment(Edit.Lit42, this.Button2$Click);
         }
         else {
-            this.addToFormEnvironment(Edit.Lit42, (Object)this.Button2$Click);
+            this.addToFormEnvironment(Edit.Lit42, this.Button2$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button2", "Click");
@@ -413,23 +413,23 @@ public class Edit extends Form implements Runnable
         }
         this.HorizontalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit43, Edit.Lit44, (Object)this.lambda$Fn11), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit43, Edit.Lit44, Edit.lambda$Fn11), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit0, Edit.Lit47, Edit.Lit44, (Object)this.lambda$Fn12);
+            this.addToComponents(Edit.Lit0, Edit.Lit47, Edit.Lit44, Edit.lambda$Fn12);
         }
         this.Button3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit44, Edit.Lit48, Edit.Lit49, (Object)this.lambda$Fn13), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit44, Edit.Lit48, Edit.Lit49, Edit.lambda$Fn13), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit44, Edit.Lit50, Edit.Lit49, (Object)this.lambda$Fn14);
+            this.addToComponents(Edit.Lit44, Edit.Lit50, Edit.Lit49, Edit.lambda$Fn14);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Edit.Lit51, (Object)this.Button3$Click);
+            runtime.addToCurrentFormEnvironment(Edit.Lit51, this.Button3$Click);
         }
         else {
-            this.addToFormEnvironment(Edit.Lit51, (Object)this.Button3$Click);
+            this.addToFormEnvironment(Edit.Lit51, this.Button3$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button3", "Click");
@@ -439,23 +439,23 @@ public class Edit extends Form implements Runnable
         }
         this.VersionLbl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit44, Edit.Lit52, Edit.Lit53, (Object)this.lambda$Fn15), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit44, Edit.Lit52, Edit.Lit53, Edit.lambda$Fn15), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit44, Edit.Lit54, Edit.Lit53, (Object)this.lambda$Fn16);
+            this.addToComponents(Edit.Lit44, Edit.Lit54, Edit.Lit53, Edit.lambda$Fn16);
         }
         this.TinyWebDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit55, Edit.Lit12, (Object)this.lambda$Fn17), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Edit.Lit0, Edit.Lit55, Edit.Lit12, Edit.lambda$Fn17), consumer);
         }
         else {
-            this.addToComponents(Edit.Lit0, Edit.Lit57, Edit.Lit12, (Object)this.lambda$Fn18);
+            this.addToComponents(Edit.Lit0, Edit.Lit57, Edit.Lit12, Edit.lambda$Fn18);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Edit.Lit58, (Object)this.TinyWebDB1$GotValue);
+            runtime.addToCurrentFormEnvironment(Edit.Lit58, this.TinyWebDB1$GotValue);
         }
         else {
-            this.addToFormEnvironment(Edit.Lit58, (Object)this.TinyWebDB1$GotValue);
+            this.addToFormEnvironment(Edit.Lit58, this.TinyWebDB1$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "TinyWebDB1", "GotValue");
@@ -481,8 +481,8 @@ public class Edit extends Form implements Runnable
      */
     public Object Edit$Initialize() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(Edit.Lit10, Edit.Lit11, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, (Object)LList.Empty, (Object)"get start value"), Edit.Lit9);
-        return runtime.callComponentMethod(Edit.Lit12, Edit.Lit13, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, (Object)LList.Empty, (Object)"get start value")), (Object)Edit.Lit14);
+        runtime.setAndCoerceProperty$Ex(Edit.Lit10, Edit.Lit11, runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), Edit.Lit9);
+        return runtime.callComponentMethod(Edit.Lit12, Edit.Lit13, LList.list1(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value")), Edit.Lit14);
     }
     
     /**
@@ -516,8 +516,8 @@ public class Edit extends Form implements Runnable
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.callComponentMethod(Edit.Lit12, Edit.Lit27, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, (Object)LList.Empty, (Object)"get start value"), (Object)runtime.getProperty$1(Edit.Lit28, Edit.Lit11)), (Object)Edit.Lit29);
-        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, (Object)LList.Empty, (Object)"close screen");
+        runtime.callComponentMethod(Edit.Lit12, Edit.Lit27, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), runtime.getProperty$1(Edit.Lit28, Edit.Lit11)), Edit.Lit29);
+        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     
     /**
@@ -583,7 +583,7 @@ public class Edit extends Form implements Runnable
      */
     public Object Button3$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, (Object)LList.Empty, (Object)"close screen");
+        return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
     
     /**
@@ -720,7 +720,7 @@ public class Edit extends Form implements Runnable
             else {
                 final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Edit.Lit4));
                 // A null message is passed on as null, not as the text "null".
-                RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+                RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
             }
         }
         catch (Throwable undeclared$) {

@@ -304,63 +304,63 @@ public class Screen1 extends Form implements Runnable
         // an arity code of (max << 12) | min. For example, 8193 = 2*4096 + 1 accepts one or two
         // arguments, matching lookupInFormEnvironment's optional default. 4097 takes exactly one,
         // 8194 exactly two, 16388 exactly four, and 0 none.
-        this.android$Mnlog$Mnform = new ModuleMethod((ModuleBody)screen1$frame, 1, Screen1.Lit114, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)screen1$frame, 2, Screen1.Lit115, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)screen1$frame, 3, Screen1.Lit116, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod((ModuleBody)screen1$frame, 5, Screen1.Lit117, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod((ModuleBody)screen1$frame, 6, Screen1.Lit118, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod((ModuleBody)screen1$frame, 7, Screen1.Lit119, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod((ModuleBody)screen1$frame, 8, Screen1.Lit120, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod((ModuleBody)screen1$frame, 9, Screen1.Lit121, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod((ModuleBody)screen1$frame, 10, Screen1.Lit122, 4097);
-        this.process$Mnexception = new ModuleMethod((ModuleBody)screen1$frame, 11, Screen1.Lit123, 4097);
-        this.dispatchEvent = new ModuleMethod((ModuleBody)screen1$frame, 12, Screen1.Lit124, 16388);
-        this.lookup$Mnhandler = new ModuleMethod((ModuleBody)screen1$frame, 13, Screen1.Lit125, 8194);
+        this.android$Mnlog$Mnform = new ModuleMethod(screen1$frame, 1, Screen1.Lit114, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 2, Screen1.Lit115, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 3, Screen1.Lit116, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(screen1$frame, 5, Screen1.Lit117, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(screen1$frame, 6, Screen1.Lit118, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(screen1$frame, 7, Screen1.Lit119, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(screen1$frame, 8, Screen1.Lit120, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(screen1$frame, 9, Screen1.Lit121, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(screen1$frame, 10, Screen1.Lit122, 4097);
+        this.process$Mnexception = new ModuleMethod(screen1$frame, 11, Screen1.Lit123, 4097);
+        this.dispatchEvent = new ModuleMethod(screen1$frame, 12, Screen1.Lit124, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 13, Screen1.Lit125, 8194);
         // Only this method carries a source-location property. It is the value thunk $define
         // queues for *the-null-value*.
-        final ModuleMethod moduleMethod = new ModuleMethod((ModuleBody)screen1$frame, 14, null, 0);
+        final ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 14, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
         Screen1.lambda$Fn1 = moduleMethod;
-        this.$define = new ModuleMethod((ModuleBody)screen1$frame, 15, "$define", 0);
-        Screen1.lambda$Fn2 = new ModuleMethod((ModuleBody)screen1$frame, 16, null, 0);
-        Screen1.lambda$Fn3 = new ModuleMethod((ModuleBody)screen1$frame, 17, null, 0);
-        this.Screen1$Initialize = new ModuleMethod((ModuleBody)screen1$frame, 18, Screen1.Lit21, 0);
-        this.lambda$Fn4 = new ModuleMethod((ModuleBody)screen1$frame, 19, null, 0);
-        this.lambda$Fn5 = new ModuleMethod((ModuleBody)screen1$frame, 20, null, 0);
-        this.lambda$Fn6 = new ModuleMethod((ModuleBody)screen1$frame, 21, null, 0);
-        this.lambda$Fn7 = new ModuleMethod((ModuleBody)screen1$frame, 22, null, 0);
-        this.lambda$Fn8 = new ModuleMethod((ModuleBody)screen1$frame, 23, null, 0);
-        this.lambda$Fn9 = new ModuleMethod((ModuleBody)screen1$frame, 24, null, 0);
-        this.lambda$Fn10 = new ModuleMethod((ModuleBody)screen1$frame, 25, null, 0);
-        this.lambda$Fn11 = new ModuleMethod((ModuleBody)screen1$frame, 26, null, 0);
-        this.GoSearchButton$Click = new ModuleMethod((ModuleBody)screen1$frame, 27, Screen1.Lit55, 0);
-        this.lambda$Fn12 = new ModuleMethod((ModuleBody)screen1$frame, 28, null, 0);
-        this.lambda$Fn13 = new ModuleMethod((ModuleBody)screen1$frame, 29, null, 0);
-        this.lambda$Fn14 = new ModuleMethod((ModuleBody)screen1$frame, 30, null, 0);
-        this.lambda$Fn15 = new ModuleMethod((ModuleBody)screen1$frame, 31, null, 0);
-        this.lambda$Fn16 = new ModuleMethod((ModuleBody)screen1$frame, 32, null, 0);
-        this.lambda$Fn17 = new ModuleMethod((ModuleBody)screen1$frame, 33, null, 0);
-        this.lambda$Fn18 = new ModuleMethod((ModuleBody)screen1$frame, 34, null, 0);
-        this.lambda$Fn19 = new ModuleMethod((ModuleBody)screen1$frame, 35, null, 0);
-        this.lambda$Fn20 = new ModuleMethod((ModuleBody)screen1$frame, 36, null, 0);
-        this.lambda$Fn21 = new ModuleMethod((ModuleBody)screen1$frame, 37, null, 0);
-        this.writebtn$Click = new ModuleMethod((ModuleBody)screen1$frame, 38, Screen1.Lit79, 0);
-        this.lambda$Fn22 = new ModuleMethod((ModuleBody)screen1$frame, 39, null, 0);
-        this.lambda$Fn23 = new ModuleMethod((ModuleBody)screen1$frame, 40, null, 0);
-        this.editbtn$Click = new ModuleMethod((ModuleBody)screen1$frame, 41, Screen1.Lit85, 0);
-        this.lambda$Fn24 = new ModuleMethod((ModuleBody)screen1$frame, 42, null, 0);
-        this.lambda$Fn25 = new ModuleMethod((ModuleBody)screen1$frame, 43, null, 0);
-        this.lambda$Fn26 = new ModuleMethod((ModuleBody)screen1$frame, 44, null, 0);
-        this.lambda$Fn27 = new ModuleMethod((ModuleBody)screen1$frame, 45, null, 0);
-        this.GoToLauncherBtn$Click = new ModuleMethod((ModuleBody)screen1$frame, 46, Screen1.Lit93, 0);
-        this.lambda$Fn28 = new ModuleMethod((ModuleBody)screen1$frame, 47, null, 0);
-        this.lambda$Fn29 = new ModuleMethod((ModuleBody)screen1$frame, 48, null, 0);
-        this.lambda$Fn30 = new ModuleMethod((ModuleBody)screen1$frame, 49, null, 0);
-        this.lambda$Fn31 = new ModuleMethod((ModuleBody)screen1$frame, 50, null, 0);
-        this.TinyWebDB1$WebServiceError = new ModuleMethod((ModuleBody)screen1$frame, 51, Screen1.Lit100, 4097);
-        this.TinyWebDB1$GotValue = new ModuleMethod((ModuleBody)screen1$frame, 52, Screen1.Lit105, 8194);
-        this.lambda$Fn32 = new ModuleMethod((ModuleBody)screen1$frame, 53, null, 0);
-        this.lambda$Fn33 = new ModuleMethod((ModuleBody)screen1$frame, 54, null, 0);
+        this.$define = new ModuleMethod(screen1$frame, 15, "$define", 0);
+        Screen1.lambda$Fn2 = new ModuleMethod(screen1$frame, 16, null, 0);
+        Screen1.lambda$Fn3 = new ModuleMethod(screen1$frame, 17, null, 0);
+        this.Screen1$Initialize = new ModuleMethod(screen1$frame, 18, Screen1.Lit21, 0);
+        Screen1.lambda$Fn4 = new ModuleMethod(screen1$frame, 19, null, 0);
+        Screen1.lambda$Fn5 = new ModuleMethod(screen1$frame, 20, null, 0);
+        Screen1.lambda$Fn6 = new ModuleMethod(screen1$frame, 21, null, 0);
+        Screen1.lambda$Fn7 = new ModuleMethod(screen1$frame, 22, null, 0);
+        Screen1.lambda$Fn8 = new ModuleMethod(screen1$frame, 23, null, 0);
+        Screen1.lambda$Fn9 = new ModuleMethod(screen1$frame, 24, null, 0);
+        Screen1.lambda$Fn10 = new ModuleMethod(screen1$frame, 25, null, 0);
+        Screen1.lambda$Fn11 = new ModuleMethod(screen1$frame, 26, null, 0);
+        this.GoSearchButton$Click = new ModuleMethod(screen1$frame, 27, Screen1.Lit55, 0);
+        Screen1.lambda$Fn12 = new ModuleMethod(screen1$frame, 28, null, 0);
+        Screen1.lambda$Fn13 = new ModuleMethod(screen1$frame, 29, null, 0);
+        Screen1.lambda$Fn14 = new ModuleMethod(screen1$frame, 30, null, 0);
+        Screen1.lambda$Fn15 = new ModuleMethod(screen1$frame, 31, null, 0);
+        Screen1.lambda$Fn16 = new ModuleMethod(screen1$frame, 32, null, 0);
+        Screen1.lambda$Fn17 = new ModuleMethod(screen1$frame, 33, null, 0);
+        Screen1.lambda$Fn18 = new ModuleMethod(screen1$frame, 34, null, 0);
+        Screen1.lambda$Fn19 = new ModuleMethod(screen1$frame, 35, null, 0);
+        Screen1.lambda$Fn20 = new ModuleMethod(screen1$frame, 36, null, 0);
+        Screen1.lambda$Fn21 = new ModuleMethod(screen1$frame, 37, null, 0);
+        this.writebtn$Click = new ModuleMethod(screen1$frame, 38, Screen1.Lit79, 0);
+        Screen1.lambda$Fn22 = new ModuleMethod(screen1$frame, 39, null, 0);
+        Screen1.lambda$Fn23 = new ModuleMethod(screen1$frame, 40, null, 0);
+        this.editbtn$Click = new ModuleMethod(screen1$frame, 41, Screen1.Lit85, 0);
+        Screen1.lambda$Fn24 = new ModuleMethod(screen1$frame, 42, null, 0);
+        Screen1.lambda$Fn25 = new ModuleMethod(screen1$frame, 43, null, 0);
+        Screen1.lambda$Fn26 = new ModuleMethod(screen1$frame, 44, null, 0);
+        Screen1.lambda$Fn27 = new ModuleMethod(screen1$frame, 45, null, 0);
+        this.GoToLauncherBtn$Click = new ModuleMethod(screen1$frame, 46, Screen1.Lit93, 0);
+        Screen1.lambda$Fn28 = new ModuleMethod(screen1$frame, 47, null, 0);
+        Screen1.lambda$Fn29 = new ModuleMethod(screen1$frame, 48, null, 0);
+        Screen1.lambda$Fn30 = new ModuleMethod(screen1$frame, 49, null, 0);
+        Screen1.lambda$Fn31 = new ModuleMethod(screen1$frame, 50, null, 0);
+        this.TinyWebDB1$WebServiceError = new ModuleMethod(screen1$frame, 51, Screen1.Lit100, 4097);
+        this.TinyWebDB1$GotValue = new ModuleMethod(screen1$frame, 52, Screen1.Lit105, 8194);
+        Screen1.lambda$Fn32 = new ModuleMethod(screen1$frame, 53, null, 0);
+        Screen1.lambda$Fn33 = new ModuleMethod(screen1$frame, 54, null, 0);
     }
     
     public Object lookupInFormEnvironment(final Symbol symbol) {
@@ -457,10 +457,10 @@ public class Screen1 extends Form implements Runnable
         // dispatchEvent finds this handler through lookupHandler. The symbol bound here must
         // therefore equal what makeFullEventName builds from the component and event names.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit21, (Object)this.Screen1$Initialize);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit21, this.Screen1$Initialize);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit21, (Object)this.Screen1$Initialize);
+            this.addToFormEnvironment(Screen1.Lit21, this.Screen1$Initialize);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Screen1", "Initialize");
@@ -477,39 +477,39 @@ public class Screen1 extends Form implements Runnable
             // Entries name their container first. HorizontalArrangement1 sits on Screen1, and the
             // search row's children name HorizontalArrangement1. A container must therefore be
             // queued before its children, because $define creates them in queue order.
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit23, Screen1.Lit24, (Object)this.lambda$Fn4), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit23, Screen1.Lit24, Screen1.lambda$Fn4), consumer);
         }
         else {
             // On the queued path the type is the full class name. $define instantiates it with the
             // container as the only constructor argument.
-            this.addToComponents(Screen1.Lit0, Screen1.Lit31, Screen1.Lit24, (Object)this.lambda$Fn5);
+            this.addToComponents(Screen1.Lit0, Screen1.Lit31, Screen1.Lit24, Screen1.lambda$Fn5);
         }
         this.Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit32, Screen1.Lit33, (Object)this.lambda$Fn6), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit32, Screen1.Lit33, Screen1.lambda$Fn6), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit24, Screen1.Lit35, Screen1.Lit33, (Object)this.lambda$Fn7);
+            this.addToComponents(Screen1.Lit24, Screen1.Lit35, Screen1.Lit33, Screen1.lambda$Fn7);
         }
         this.SearchBox = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit36, Screen1.Lit37, (Object)this.lambda$Fn8), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit36, Screen1.Lit37, Screen1.lambda$Fn8), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit24, Screen1.Lit43, Screen1.Lit37, (Object)this.lambda$Fn9);
+            this.addToComponents(Screen1.Lit24, Screen1.Lit43, Screen1.Lit37, Screen1.lambda$Fn9);
         }
         this.GoSearchButton = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit44, Screen1.Lit45, (Object)this.lambda$Fn10), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit24, Screen1.Lit44, Screen1.Lit45, Screen1.lambda$Fn10), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit24, Screen1.Lit51, Screen1.Lit45, (Object)this.lambda$Fn11);
+            this.addToComponents(Screen1.Lit24, Screen1.Lit51, Screen1.Lit45, Screen1.lambda$Fn11);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit55, (Object)this.GoSearchButton$Click);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit55, this.GoSearchButton$Click);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit55, (Object)this.GoSearchButton$Click);
+            this.addToFormEnvironment(Screen1.Lit55, this.GoSearchButton$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "GoSearchButton", "Click");
@@ -519,44 +519,44 @@ public class Screen1 extends Form implements Runnable
         }
         this.TableArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit57, Screen1.Lit58, (Object)this.lambda$Fn12), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit57, Screen1.Lit58, Screen1.lambda$Fn12), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit0, Screen1.Lit59, Screen1.Lit58, (Object)this.lambda$Fn13);
+            this.addToComponents(Screen1.Lit0, Screen1.Lit59, Screen1.Lit58, Screen1.lambda$Fn13);
         }
         this.titlelbl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit60, Screen1.Lit61, (Object)this.lambda$Fn14), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit60, Screen1.Lit61, Screen1.lambda$Fn14), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit58, Screen1.Lit66, Screen1.Lit61, (Object)this.lambda$Fn15);
+            this.addToComponents(Screen1.Lit58, Screen1.Lit66, Screen1.Lit61, Screen1.lambda$Fn15);
         }
         this.textlbl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit67, Screen1.Lit68, (Object)this.lambda$Fn16), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit67, Screen1.Lit68, Screen1.lambda$Fn16), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit58, Screen1.Lit70, Screen1.Lit68, (Object)this.lambda$Fn17);
+            this.addToComponents(Screen1.Lit58, Screen1.Lit70, Screen1.Lit68, Screen1.lambda$Fn17);
         }
         this.VerticalArrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit71, Screen1.Lit72, (Object)this.lambda$Fn18), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit58, Screen1.Lit71, Screen1.Lit72, Screen1.lambda$Fn18), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit58, Screen1.Lit73, Screen1.Lit72, (Object)this.lambda$Fn19);
+            this.addToComponents(Screen1.Lit58, Screen1.Lit73, Screen1.Lit72, Screen1.lambda$Fn19);
         }
         this.writebtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit72, Screen1.Lit74, Screen1.Lit75, (Object)this.lambda$Fn20), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit72, Screen1.Lit74, Screen1.Lit75, Screen1.lambda$Fn20), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit72, Screen1.Lit77, Screen1.Lit75, (Object)this.lambda$Fn21);
+            this.addToComponents(Screen1.Lit72, Screen1.Lit77, Screen1.Lit75, Screen1.lambda$Fn21);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit79, (Object)this.writebtn$Click);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit79, this.writebtn$Click);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit79, (Object)this.writebtn$Click);
+            this.addToFormEnvironment(Screen1.Lit79, this.writebtn$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "writebtn", "Click");
@@ -566,16 +566,16 @@ public class Screen1 extends Form implements Runnable
         }
         this.editbtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit72, Screen1.Lit80, Screen1.Lit81, (Object)this.lambda$Fn22), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit72, Screen1.Lit80, Screen1.Lit81, Screen1.lambda$Fn22), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit72, Screen1.Lit83, Screen1.Lit81, (Object)this.lambda$Fn23);
+            this.addToComponents(Screen1.Lit72, Screen1.Lit83, Screen1.Lit81, Screen1.lambda$Fn23);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit85, (Object)this.editbtn$Click);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit85, this.editbtn$Click);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit85, (Object)this.editbtn$Click);
+            this.addToFormEnvironment(Screen1.Lit85, this.editbtn$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "editbtn", "Click");
@@ -585,23 +585,23 @@ public class Screen1 extends Form implements Runnable
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit86, Screen1.Lit87, (Object)this.lambda$Fn24), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit86, Screen1.Lit87, Screen1.lambda$Fn24), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit0, Screen1.Lit88, Screen1.Lit87, (Object)this.lambda$Fn25);
+            this.addToComponents(Screen1.Lit0, Screen1.Lit88, Screen1.Lit87, Screen1.lambda$Fn25);
         }
         this.GoToLauncherBtn = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit87, Screen1.Lit89, Screen1.Lit19, (Object)this.lambda$Fn26), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit87, Screen1.Lit89, Screen1.Lit19, Screen1.lambda$Fn26), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit87, Screen1.Lit90, Screen1.Lit19, (Object)this.lambda$Fn27);
+            this.addToComponents(Screen1.Lit87, Screen1.Lit90, Screen1.Lit19, Screen1.lambda$Fn27);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit93, (Object)this.GoToLauncherBtn$Click);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit93, this.GoToLauncherBtn$Click);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit93, (Object)this.GoToLauncherBtn$Click);
+            this.addToFormEnvironment(Screen1.Lit93, this.GoToLauncherBtn$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "GoToLauncherBtn", "Click");
@@ -611,23 +611,23 @@ public class Screen1 extends Form implements Runnable
         }
         this.VersionLbl = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit87, Screen1.Lit94, Screen1.Lit95, (Object)this.lambda$Fn28), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit87, Screen1.Lit94, Screen1.Lit95, Screen1.lambda$Fn28), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit87, Screen1.Lit96, Screen1.Lit95, (Object)this.lambda$Fn29);
+            this.addToComponents(Screen1.Lit87, Screen1.Lit96, Screen1.Lit95, Screen1.lambda$Fn29);
         }
         this.TinyWebDB1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit97, Screen1.Lit52, (Object)this.lambda$Fn30), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit97, Screen1.Lit52, Screen1.lambda$Fn30), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit0, Screen1.Lit99, Screen1.Lit52, (Object)this.lambda$Fn31);
+            this.addToComponents(Screen1.Lit0, Screen1.Lit99, Screen1.Lit52, Screen1.lambda$Fn31);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit100, (Object)this.TinyWebDB1$WebServiceError);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit100, this.TinyWebDB1$WebServiceError);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit100, (Object)this.TinyWebDB1$WebServiceError);
+            this.addToFormEnvironment(Screen1.Lit100, this.TinyWebDB1$WebServiceError);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "TinyWebDB1", "WebServiceError");
@@ -636,10 +636,10 @@ public class Screen1 extends Form implements Runnable
             this.addToEvents(Screen1.Lit52, Screen1.Lit101);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Screen1.Lit105, (Object)this.TinyWebDB1$GotValue);
+            runtime.addToCurrentFormEnvironment(Screen1.Lit105, this.TinyWebDB1$GotValue);
         }
         else {
-            this.addToFormEnvironment(Screen1.Lit105, (Object)this.TinyWebDB1$GotValue);
+            this.addToFormEnvironment(Screen1.Lit105, this.TinyWebDB1$GotValue);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "TinyWebDB1", "GotValue");
@@ -657,10 +657,10 @@ public class Screen1 extends Form implements Runnable
         }
         this.StartLauncher = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit110, Screen1.Lit91, (Object)this.lambda$Fn32), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(Screen1.Lit0, Screen1.Lit110, Screen1.Lit91, Screen1.lambda$Fn32), consumer);
         }
         else {
-            this.addToComponents(Screen1.Lit0, Screen1.Lit113, Screen1.Lit91, (Object)this.lambda$Fn33);
+            this.addToComponents(Screen1.Lit0, Screen1.Lit113, Screen1.Lit91, Screen1.lambda$Fn33);
         }
         // Called last, once every definition above has been queued or applied.
         runtime.initRuntime();
@@ -692,7 +692,7 @@ public class Screen1 extends Form implements Runnable
      */
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.get$Mnplain$Mnstart$Mntext, LList.Empty, (Object)LList.Empty, (Object)"get plain start text"), (Object)"fromlauncher"), (Object)Screen1.Lit18, (Object)"=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.get$Mnplain$Mnstart$Mntext, LList.Empty, LList.Empty, "get plain start text"), "fromlauncher"), Screen1.Lit18, "=") != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(Screen1.Lit19, Screen1.Lit20, Boolean.TRUE, Screen1.Lit15);
         }
         return Values.empty;
@@ -868,7 +868,7 @@ public class Screen1 extends Form implements Runnable
      */
     public Object writebtn$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2((Object)"Edit", (Object)runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), (Object)Screen1.Lit78, (Object)"open another screen with start value");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Edit", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit78, "open another screen with start value");
     }
     
     /**
@@ -893,7 +893,7 @@ public class Screen1 extends Form implements Runnable
      */
     public Object editbtn$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2((Object)"Edit", (Object)runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), (Object)Screen1.Lit84, (Object)"open another screen with start value");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("Edit", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.Lit84, "open another screen with start value");
     }
     
     /**
@@ -931,7 +931,7 @@ public class Screen1 extends Form implements Runnable
      */
     public Object GoToLauncherBtn$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callComponentMethod(Screen1.Lit91, Screen1.Lit92, LList.Empty, (Object)LList.Empty);
+        return runtime.callComponentMethod(Screen1.Lit91, Screen1.Lit92, LList.Empty, LList.Empty);
     }
     
     /**
@@ -983,7 +983,7 @@ public class Screen1 extends Form implements Runnable
         runtime.setAndCoerceProperty$Ex(Screen1.Lit68, Screen1.Lit20, Boolean.TRUE, Screen1.Lit15);
         runtime.setAndCoerceProperty$Ex(Screen1.Lit61, Screen1.Lit20, Boolean.TRUE, Screen1.Lit15);
         // The length is taken on the value coerced to text, then compared as numbers with 1.
-        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(value), (Object)Screen1.Lit102, (Object)"length"), (Object)Screen1.Lit41), (Object)Screen1.Lit103, (Object)">") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callYailPrimitive(strings.string$Mnlength, LList.list1(value), Screen1.Lit102, "length"), Screen1.Lit41), Screen1.Lit103, ">") != Boolean.FALSE) {
             runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit8, tag);
             runtime.setAndCoerceProperty$Ex(Screen1.Lit61, Screen1.Lit50, tag, Screen1.Lit13);
             runtime.setAndCoerceProperty$Ex(Screen1.Lit68, Screen1.Lit50, value, Screen1.Lit13);
@@ -991,7 +991,7 @@ public class Screen1 extends Form implements Runnable
             runtime.setAndCoerceProperty$Ex(Screen1.Lit75, Screen1.Lit20, Boolean.FALSE, Screen1.Lit15);
             // An empty tag leaves the entry shown but hides editbtn, so the Edit screen is not
             // opened with an empty editvar from here.
-            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tag, ""), (Object)Screen1.Lit104, (Object)"=") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(tag, ""), Screen1.Lit104, "=") != Boolean.FALSE) {
                 return runtime.setAndCoerceProperty$Ex(Screen1.Lit81, Screen1.Lit20, Boolean.FALSE, Screen1.Lit15);
             }
             return Values.empty;
@@ -1122,7 +1122,7 @@ public class Screen1 extends Form implements Runnable
             else {
                 final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Screen1.Lit4));
                 // A null message is passed on as null, not as the text "null".
-                RuntimeErrorAlert.alert((Form)this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+                RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
             }
         }
         catch (Throwable undeclared$) {

@@ -166,12 +166,12 @@ public class Version
       versionSym = (SimpleSymbol) new SimpleSymbol("Version").readResolve();
       // Per-thread locations for the runtime's bracket and indicator strings, which
       // processException reads when reporting to the REPL.
-      openBracketLocation = ThreadLocation.getInstance(openBracketSym, (String) null);
-      blockIdIndicatorLocation = ThreadLocation.getInstance(blockIdIndicatorSym, (String) null);
-      returnTagEnderLocation = ThreadLocation.getInstance(returnTagEnderSym, (String) null);
-      failureLocation = ThreadLocation.getInstance(failureSym, (String) null);
-      resultIndicatorLocation = ThreadLocation.getInstance(resultIndicatorSym, (String) null);
-      closeBracketLocation = ThreadLocation.getInstance(closeBracketSym, (String) null);
+      openBracketLocation = ThreadLocation.getInstance(openBracketSym, null);
+      blockIdIndicatorLocation = ThreadLocation.getInstance(blockIdIndicatorSym, null);
+      returnTagEnderLocation = ThreadLocation.getInstance(returnTagEnderSym, null);
+      failureLocation = ThreadLocation.getInstance(failureSym, null);
+      resultIndicatorLocation = ThreadLocation.getInstance(resultIndicatorSym, null);
+      closeBracketLocation = ThreadLocation.getInstance(closeBracketSym, null);
     } catch (Throwable ex) {
       throw rethrow(ex);
     }
