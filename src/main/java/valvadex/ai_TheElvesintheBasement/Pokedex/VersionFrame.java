@@ -207,24 +207,14 @@ public class VersionFrame
     switch (method.selector)
     {
     case 14: 
-      {
-        Object result = Version.nullValue();
-        return result;
-      }
+      return Version.nullValue();
     case 15: 
       this.form.$define();
       return Values.empty;
     case 16: 
-      {
-        Object result = Version.showPleaseWait();
-        return result;
-      }
+      return Version.showPleaseWait();
     case 17: 
-      {
-        Version version = this.form;
-        Object result = version.Version$Initialize();
-        return result;
-      }
+      return this.form.Version$Initialize();
     }
     return super.apply0(method);
   }
@@ -235,29 +225,16 @@ public class VersionFrame
     switch (method.selector)
     {
     case 10: 
-      {
-        Version version = this.form;
-        Object thunk = value;
-        version.addToFormDoAfterCreation(thunk);
-        return Values.empty;
-      }
+      this.form.addToFormDoAfterCreation(value);
+      return Values.empty;
     case 1: 
-      {
-        Version version = this.form;
-        Object message = value;
-        version.androidLogForm(message);
-        return Values.empty;
-      }
+      this.form.androidLogForm(value);
+      return Values.empty;
     case 11: 
-      {
-        Version version = this.form;
-        Object exception = value;
-        version.processException(exception);
-        return Values.empty;
-      }
+      this.form.processException(value);
+      return Values.empty;
     case 3: 
       {
-        Version version = this.form;
         Symbol symbol;
         try
         {
@@ -267,12 +244,10 @@ public class VersionFrame
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        Object result = version.lookupInFormEnvironment(symbol);
-        return result;
+        return this.form.lookupInFormEnvironment(symbol);
       }
     case 5: 
       {
-        Version version = this.form;
         Symbol symbol;
         try
         {
@@ -284,8 +259,7 @@ public class VersionFrame
         }
         // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, because callers compare against
         // Boolean.FALSE.
-        Object result = version.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
     }
     return super.apply1(method, value);
@@ -298,26 +272,15 @@ public class VersionFrame
     {
     // Arguments are passed unchanged; lookupHandler converts them to strings.
     case 13: 
-      {
-        Version version = this.form;
-        Object result = version.lookupHandler(value1, value2);
-        return result;
-      }
+      return this.form.lookupHandler(value1, value2);
     case 9: 
-      {
-        Version version = this.form;
-        version.addToGlobalVars(value1, value2);
-        return Values.empty;
-      }
+      this.form.addToGlobalVars(value1, value2);
+      return Values.empty;
     case 7: 
-      {
-        Version version = this.form;
-        version.addToEvents(value1, value2);
-        return Values.empty;
-      }
+      this.form.addToEvents(value1, value2);
+      return Values.empty;
     case 6: 
       {
-        Version version = this.form;
         Symbol symbol;
         try
         {
@@ -327,12 +290,11 @@ public class VersionFrame
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        version.addToGlobalVarEnvironment(symbol, value2);
+        this.form.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
     case 3: 
       {
-        Version version = this.form;
         Symbol symbol;
         try
         {
@@ -343,12 +305,10 @@ public class VersionFrame
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
         // The two-argument form uses value2 as the default when the symbol is unbound.
-        Object result = version.lookupInFormEnvironment(symbol, value2);
-        return result;
+        return this.form.lookupInFormEnvironment(symbol, value2);
       }
     case 2: 
       {
-        Version version = this.form;
         Symbol symbol;
         try
         {
@@ -358,7 +318,7 @@ public class VersionFrame
         {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        version.addToFormEnvironment(symbol, value2);
+        this.form.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
     }
@@ -372,7 +332,6 @@ public class VersionFrame
     {
     case 12: 
       {
-        Version version = this.form;
         Component component;
         try
         {
@@ -410,16 +369,11 @@ public class VersionFrame
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
         // Converted to a Boolean for the Scheme caller.
-        boolean handled = version.dispatchEvent(component, componentName, eventName, args);
-        Object result = handled ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     case 8: 
-      {
-        Version version = this.form;
-        version.addToComponents(value1, value2, value3, value4);
-        return Values.empty;
-      }
+      this.form.addToComponents(value1, value2, value3, value4);
+      return Values.empty;
     }
     return super.apply4(method, value1, value2, value3, value4);
   }
