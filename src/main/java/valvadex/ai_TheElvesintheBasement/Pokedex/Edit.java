@@ -34,7 +34,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -232,9 +231,8 @@ public class Edit extends Form implements Runnable
         this.lookup$Mnhandler = new ModuleMethod(edit$frame, 13, Edit.Lit71, 8194);
         // Only this method carries a source-location property. It is the value thunk $define
         // queues for *the-null-value*.
-        final ModuleMethod moduleMethod = new ModuleMethod(edit$frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
-        Edit.lambda$Fn1 = moduleMethod;
+        Edit.lambda$Fn1 = new ModuleMethod(edit$frame, 14, null, 0);
+        Edit.lambda$Fn1.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
         this.$define = new ModuleMethod(edit$frame, 15, "$define", 0);
         Edit.lambda$Fn2 = new ModuleMethod(edit$frame, 16, null, 0);
         this.Edit$Initialize = new ModuleMethod(edit$frame, 17, Edit.Lit15, 0);
@@ -306,15 +304,8 @@ public class Edit extends Form implements Runnable
         // The form environment is named after the form symbol, "Edit". Globals go in a second
         // environment named "Edit-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Edit.Lit0));
-        final FString stringAppend = strings.stringAppend(misc.symbol$To$String(Edit.Lit0), "-global-vars");
-        String string;
-        if (stringAppend == null) {
-            string = null;
-        }
-        else {
-            string = stringAppend.toString();
-        }
-        this.global$Mnvar$Mnenvironment = Environment.make(string);
+        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Edit.Lit0), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
         Edit.Edit = null;
         this.form$Mnname$Mnsymbol = Edit.Lit0;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -639,9 +630,7 @@ public class Edit extends Form implements Runnable
      */
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
         // falls back to the default when the environment is missing or the name is unbound
-        final int n = 1 + ((this.form$Mnenvironment == null) ? 1 : 0);
-        final boolean hasEnvironment = (n & 0x1) != 0x0;
-        return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+        return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
     }
     
     /**
@@ -737,7 +726,7 @@ public class Edit extends Form implements Runnable
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        boolean b;
+        boolean handled;
         if (this.isBoundInFormEnvironment(registeredObject)) {
             if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -746,24 +735,24 @@ public class Edit extends Form implements Runnable
                     // must match the event: two for TinyWebDB1$GotValue, none for Initialize and
                     // the clicks.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    b = true;
+                    handled = true;
                 }
                 catch (Throwable ex) {
                     this.androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     this.processException(ex);
-                    b = false;
+                    handled = false;
                 }
             }
             else {
-                b = false;
+                handled = false;
             }
         }
         else {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-            b = false;
+            handled = false;
         }
-        return b;
+        return handled;
     }
     
     /**
@@ -938,8 +927,6 @@ public class Edit extends Form implements Runnable
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
         final LList symbols = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -962,7 +949,7 @@ public class Edit extends Form implements Runnable
             // Prepending reverses the names; reverseInPlace below restores argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence)appended;

@@ -292,8 +292,7 @@ public class Options extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     // The runtime module must have run before its globals, such as the REPL flag, are read below.
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // Two environments: handlers and components are bound in one named "Options", and global
     // variables in one named "Options-global-vars".
@@ -309,8 +308,7 @@ public class Options extends Form implements Runnable {
     // processException reads this binding to choose between a toast and an alert, so this FALSE
     // selects the alert unless something rebinds repl later.
     addToFormEnvironment(Options.replSymbol, Boolean.FALSE);
-    runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
         Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Options.mainAddressSymbol, mainAddressValue()), $result);
     }
@@ -588,7 +586,7 @@ public class Options extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol symbol, Object object) {
    // falls back to the default when there is no environment or the symbol is unbound
-   return ((((this.form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0 ? !this.form$Mnenvironment.isBound(symbol) : true) ? object : this.form$Mnenvironment.get(symbol);
+   return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol)) ? object : this.form$Mnenvironment.get(symbol);
   }
 
   /**
@@ -658,17 +656,16 @@ public class Options extends Form implements Runnable {
             // The nine pieces are joined in array order: open bracket, "Problem", block-id
             // indicator, "0", return-tag ender, failure marker, result indicator, message, close
             // bracket.
-            Object[] objArr = new Object[9];
-            objArr[0] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.openBracketLocation.get(), Options.getSymbol));
-            objArr[1] = "Problem";
-            objArr[2] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.blockIdIndicatorLocation.get(), Options.getSymbol));
-            objArr[3] = "0";
-            objArr[4] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.returnTagEnderLocation.get(), Options.getSymbol));
-            objArr[5] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.failureLocation.get(), Options.getSymbol));
-            objArr[6] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.resultIndicatorLocation.get(), Options.getSymbol));
-            objArr[7] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Options.getMessageSymbol));
-            objArr[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.closeBracketLocation.get(), Options.getSymbol));
-            ports.display(strings.stringAppend(objArr));
+            ports.display(strings.stringAppend(new Object[]{
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.openBracketLocation.get(), Options.getSymbol)),
+                    "Problem",
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.blockIdIndicatorLocation.get(), Options.getSymbol)),
+                    "0",
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.returnTagEnderLocation.get(), Options.getSymbol)),
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.failureLocation.get(), Options.getSymbol)),
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.resultIndicatorLocation.get(), Options.getSymbol)),
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Options.getMessageSymbol)),
+                    Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(Options.closeBracketLocation.get(), Options.getSymbol))}));
             ports.forceOutput();
             return;
         }
@@ -685,7 +682,6 @@ public class Options extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String registeredComponentName, String eventName, Object[] eventArgs) {
-    boolean handled;
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
         if (lookupInFormEnvironment(registeredObject) == component) {
@@ -696,21 +692,18 @@ public class Options extends Form implements Runnable {
                 // Event arguments are passed as a list, so a handler's arity must equal
                 // eventArgs.length; every handler in this form takes none.
                 Scheme.apply.apply2(compProc, LList.makeList(eventArgs, 0));
-                handled = true;
-                return handled;
+                return true;
             } catch (Throwable ex) {
                 androidLogForm(ex.getMessage());
                 ex.printStackTrace();
                 processException(ex);
-                handled = false;
-                return handled;
+                return false;
             }
         }
         return false;
     }
     EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-    handled = false;
-    return handled;
+    return false;
   }
 
   /**

@@ -39,7 +39,6 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Location;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.ThreadLocation;
@@ -318,9 +317,8 @@ public class Screen1 extends Form implements Runnable
         this.lookup$Mnhandler = new ModuleMethod(screen1$frame, 13, Screen1.Lit125, 8194);
         // Only this method carries a source-location property. It is the value thunk $define
         // queues for *the-null-value*.
-        final ModuleMethod moduleMethod = new ModuleMethod(screen1$frame, 14, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
-        Screen1.lambda$Fn1 = moduleMethod;
+        Screen1.lambda$Fn1 = new ModuleMethod(screen1$frame, 14, null, 0);
+        Screen1.lambda$Fn1.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
         this.$define = new ModuleMethod(screen1$frame, 15, "$define", 0);
         Screen1.lambda$Fn2 = new ModuleMethod(screen1$frame, 16, null, 0);
         Screen1.lambda$Fn3 = new ModuleMethod(screen1$frame, 17, null, 0);
@@ -409,15 +407,8 @@ public class Screen1 extends Form implements Runnable
         // The form environment is named after the form symbol, "Screen1". Globals go in a second
         // environment named "Screen1-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Screen1.Lit0));
-        final FString stringAppend = strings.stringAppend(misc.symbol$To$String(Screen1.Lit0), "-global-vars");
-        String string;
-        if (stringAppend == null) {
-            string = null;
-        }
-        else {
-            string = stringAppend.toString();
-        }
-        this.global$Mnvar$Mnenvironment = Environment.make(string);
+        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Screen1.Lit0), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
         Screen1.Screen1 = null;
         this.form$Mnname$Mnsymbol = Screen1.Lit0;
         this.events$Mnto$Mnregister = LList.Empty;
@@ -1041,9 +1032,7 @@ public class Screen1 extends Form implements Runnable
      */
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
         // falls back to the default when the environment is missing or the name is unbound
-        final int n = 1 + ((this.form$Mnenvironment == null) ? 1 : 0);
-        final boolean hasEnvironment = (n & 0x1) != 0x0;
-        return (hasEnvironment ? !this.form$Mnenvironment.isBound(name) : !hasEnvironment) ? default$Mnvalue : this.form$Mnenvironment.get(name);
+        return (this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(name)) ? default$Mnvalue : this.form$Mnenvironment.get(name);
     }
     
     /**
@@ -1139,7 +1128,7 @@ public class Screen1 extends Form implements Runnable
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        boolean b;
+        boolean handled;
         if (this.isBoundInFormEnvironment(registeredObject)) {
             if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
                 final Object handler = this.lookupHandler(registeredComponentName, eventName);
@@ -1148,24 +1137,24 @@ public class Screen1 extends Form implements Runnable
                     // must match the event: two for TinyWebDB1$GotValue, one for WebServiceError,
                     // none for the clicks.
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    b = true;
+                    handled = true;
                 }
                 catch (Throwable ex) {
                     this.androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     this.processException(ex);
-                    b = false;
+                    handled = false;
                 }
             }
             else {
-                b = false;
+                handled = false;
             }
         }
         else {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-            b = false;
+            handled = false;
         }
-        return b;
+        return handled;
     }
     
     /**
@@ -1339,8 +1328,6 @@ public class Screen1 extends Form implements Runnable
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
         final LList symbols = LList.makeList(array, 0);
-        final Procedure apply = Scheme.apply;
-        final ModuleMethod method = strings.string$Mnappend;
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -1363,7 +1350,7 @@ public class Screen1 extends Form implements Runnable
             // Prepending reverses the names; reverseInPlace below restores argument order.
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object appended = apply.apply2(method, LList.reverseInPlace(list));
+        final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence)appended;

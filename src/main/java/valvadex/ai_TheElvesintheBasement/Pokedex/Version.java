@@ -201,9 +201,8 @@ public class Version
     dispatchEvent = new ModuleMethod(staticFormFrame, 12, dispatchEventSym, 16388);
     lookup$Mnhandler = new ModuleMethod(staticFormFrame, 13, lookupHandlerSym, 8194);
     // Selector 14 returns null and becomes the init thunk of *the-null-value* in $define().
-    ModuleMethod nullMethod = new ModuleMethod(staticFormFrame, 14, null, 0);
-    nullMethod.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
-    nullThunk = nullMethod;
+    nullThunk = new ModuleMethod(staticFormFrame, 14, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
     $define = new ModuleMethod(staticFormFrame, 15, "$define", 0);
     // Selector 16 runs showPleaseWait. Outside the REPL, run() wraps it in a Promise.
     pleaseWaitThunk = new ModuleMethod(staticFormFrame, 16, null, 0);
@@ -224,8 +223,7 @@ public class Version
    * unbound.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default_value) { 
-    boolean bool = form$Mnenvironment != null;
-    return (bool? form$Mnenvironment.isBound(name) : bool) ? form$Mnenvironment.get(name) : default_value; } 
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : default_value; } 
   /**
    * Precondition: run() has already created the form environment, because there is no null check
    * here.
