@@ -297,8 +297,8 @@ public class Options extends Form implements Runnable {
     // Two environments: handlers and components are bound in one named "Options", and global
     // variables in one named "Options-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Options.optionsSymbol));
-    FString strOptions = strings.stringAppend(new Object[]{misc.symbol$To$String(Options.optionsSymbol),"-global-vars"});
-    this.global$Mnvar$Mnenvironment = Environment.make(strOptions == null ? null : strOptions.toString());
+    FString globalVarsName = strings.stringAppend(new Object[]{misc.symbol$To$String(Options.optionsSymbol),"-global-vars"});
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Options.Options = null;
     this.form$Mnname$Mnsymbol = Options.optionsSymbol;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -759,50 +759,50 @@ public class Options extends Form implements Runnable {
     try {
         // Added after run's globals, so after the reversal below it is created last.
         addToGlobalVars(theNullValueSymbol, nullValueThunk);
-        Object globVarsTmp = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        while (globVarsTmp != LList.Empty) {
+        Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (rest != LList.Empty) {
             Symbol sym;
             Pair pair;
             try {
-                pair = (Pair) globVarsTmp;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, globVarsTmp);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
             Object varEntry = pair.getCar();
             Object var = lists.car.apply1(varEntry);
             Object valueThunk = lists.cadr.apply1(varEntry);
             try {
                 sym = (Symbol) var;
-            } catch (ClassCastException e3) {
-                throw new WrongType(e3, "add-to-global-var-environment", 0, var);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "add-to-global-var-environment", 0, var);
             }
             // The thunk is called now, and the environment stores its value, not the thunk.
             addToGlobalVarEnvironment(sym, Scheme.applyToArgs.apply1(valueThunk));
-            globVarsTmp = pair.getCdr();
+            rest = pair.getCdr();
         }
-        globVarsTmp = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-        while (globVarsTmp != LList.Empty) {
-            Pair pair2;
+        rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                pair2 = (Pair) globVarsTmp;
-            } catch (ClassCastException e4) {
-                throw new WrongType(e4, "arg0", -2, globVarsTmp);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            misc.force(pair2.getCar());
-            globVarsTmp = pair2.getCdr();
+            misc.force(pair.getCar());
+            rest = pair.getCdr();
         }
         // One reversed list serves three passes, so every component exists before any property
         // thunk runs, and all properties are set before any Initialize call.
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-        globVarsTmp = componentDescriptors;
-        while (globVarsTmp != LList.Empty) {
-            Pair pair3;
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                pair3 = (Pair) globVarsTmp;
-            } catch (ClassCastException e5) {
-                throw new WrongType(e5, "arg0", -2, globVarsTmp);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            Object componentInfo = pair3.getCar();
+            Object componentInfo = pair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
             lists.cadddr.apply1(componentInfo);
             Object componentType = lists.cadr.apply1(componentInfo);
@@ -810,8 +810,8 @@ public class Options extends Form implements Runnable {
             Object containerValue = lists.car.apply1(componentInfo);
             try {
                 containerName = (Symbol) containerValue;
-            } catch (ClassCastException e6) {
-                throw new WrongType(e6, "lookup-in-form-environment", 0, containerValue);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "lookup-in-form-environment", 0, containerValue);
             }
             Object componentContainer = lookupInFormEnvironment(containerName);
             // The component is built from its type name, with the container object as the
@@ -823,45 +823,45 @@ public class Options extends Form implements Runnable {
             Symbol componentSymbol;
             try {
                 componentSymbol = (Symbol) componentName;
-            } catch (ClassCastException e7) {
-                throw new WrongType(e7, "add-to-form-environment", 0, componentName);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "add-to-form-environment", 0, componentName);
             }
             addToFormEnvironment(componentSymbol, componentObject);
-            globVarsTmp = pair3.getCdr();
+            rest = pair.getCdr();
         }
-        globVarsTmp = componentDescriptors;
-        while (globVarsTmp != LList.Empty) {
-            Pair pair4;
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                pair4 = (Pair) globVarsTmp;
-            } catch (ClassCastException e9) {
-                throw new WrongType(e9, "arg0", -2, globVarsTmp);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            Object componentInfo = pair4.getCar();
+            Object componentInfo = pair.getCar();
             lists.caddr.apply1(componentInfo);
             Object initThunk = lists.cadddr.apply1(componentInfo);
             // Skips the FALSE thunks given to Notifier1, TinyDB1 and TinyWebDB1.
             if (initThunk != Boolean.FALSE) {
                 Scheme.applyToArgs.apply1(initThunk);
             }
-            globVarsTmp = pair4.getCdr();
+            rest = pair.getCdr();
         }
-        globVarsTmp = componentDescriptors;
-        while (globVarsTmp != LList.Empty) {
-            Pair pair5;
+        rest = componentDescriptors;
+        while (rest != LList.Empty) {
+            Pair pair;
             try {
-                pair5 = (Pair) globVarsTmp;
-            } catch (ClassCastException e10) {
-                throw new WrongType(e10, "arg0", -2, globVarsTmp);
+                pair = (Pair) rest;
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            Object componentInfo = pair5.getCar();
+            Object componentInfo = pair.getCar();
             Object componentName = lists.caddr.apply1(componentInfo);
             lists.cadddr.apply1(componentInfo);
             callInitialize(SlotGet.field.apply2(this, componentName));
-            globVarsTmp = pair5.getCdr();
+            rest = pair.getCdr();
         }
-    } catch (YailRuntimeError ex2) {
-        processException(ex2);
+    } catch (YailRuntimeError ex) {
+        processException(ex);
     }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
