@@ -925,7 +925,7 @@ public class Edit extends Form implements Runnable
      * Joins the names of the given symbols into one symbol; for example, a and bc give abc. Every
      * argument must be a Symbol, or WrongType is thrown naming symbol->string.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(final Object[] array) throws Throwable {
+    public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
         final LList symbols = LList.makeList(array, 0);
         LList list = LList.Empty;
         Object rest = symbols;

@@ -182,31 +182,31 @@ public class Version
     ModuleInfo.register(this);
     // The frame reaches this form through its form field, so the field must be set before any
     // method below is applied.
-    VersionFrame staticFormFrame = new VersionFrame();
-    staticFormFrame.form = this;
+    VersionFrame frame = new VersionFrame();
+    frame.form = this;
     // The last argument packs arity: the low 12 bits hold the minimum and the bits above hold the
     // maximum. 4097 = 1 + 1×4096 takes exactly one argument, 8193 = 1 + 2×4096 takes one or two
     // (matching both lookupInFormEnvironment overloads), and 16388 takes exactly four. Selectors
     // must match the cases in VersionFrame's switches.
-    android$Mnlog$Mnform = new ModuleMethod(staticFormFrame, 1, androidLogFormSym, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(staticFormFrame, 2, addToFormEnvironmentSym, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(staticFormFrame, 3, lookupInFormEnvironmentSym, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(staticFormFrame, 5, isBoundInFormEnvironmentSym, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(staticFormFrame, 6, addToGlobalVarEnvironmentSym, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(staticFormFrame, 7, addToEventsSym, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(staticFormFrame, 8, addToComponentsSym, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(staticFormFrame, 9, addToGlobalVarsSym, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(staticFormFrame, 10, addToFormDoAfterCreationSym, 4097);
-    process$Mnexception = new ModuleMethod(staticFormFrame, 11, processExceptionSym, 4097);
-    dispatchEvent = new ModuleMethod(staticFormFrame, 12, dispatchEventSym, 16388);
-    lookup$Mnhandler = new ModuleMethod(staticFormFrame, 13, lookupHandlerSym, 8194);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, androidLogFormSym, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvironmentSym, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvironmentSym, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundInFormEnvironmentSym, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvironmentSym, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsSym, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsSym, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsSym, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationSym, 4097);
+    process$Mnexception = new ModuleMethod(frame, 11, processExceptionSym, 4097);
+    dispatchEvent = new ModuleMethod(frame, 12, dispatchEventSym, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 13, lookupHandlerSym, 8194);
     // Selector 14 returns null and becomes the init thunk of *the-null-value* in $define().
-    nullThunk = new ModuleMethod(staticFormFrame, 14, null, 0);
+    nullThunk = new ModuleMethod(frame, 14, null, 0);
     nullThunk.setProperty("source-location", "/tmp/runtime3334779482824751902.scm:546");
-    $define = new ModuleMethod(staticFormFrame, 15, "$define", 0);
+    $define = new ModuleMethod(frame, 15, "$define", 0);
     // Selector 16 runs showPleaseWait. Outside the REPL, run() wraps it in a Promise.
-    pleaseWaitThunk = new ModuleMethod(staticFormFrame, 16, null, 0);
-    Version$Initialize = new ModuleMethod(staticFormFrame, 17, versionInitializeSym, 0);
+    pleaseWaitThunk = new ModuleMethod(frame, 16, null, 0);
+    Version$Initialize = new ModuleMethod(frame, 17, versionInitializeSym, 0);
   }
   
   public void androidLogForm(Object message) {
